@@ -1,0 +1,60 @@
+package net.mcreator.mergecraft.world.features.treedecorators;
+
+import com.mojang.serialization.Codec;
+
+import java.util.List;
+import java.util.Random;
+import java.util.function.BiConsumer;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.LevelSimulatedReader;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.levelgen.feature.Feature;
+import net.minecraft.world.level.levelgen.feature.treedecorators.TreeDecoratorType;
+import net.minecraft.world.level.levelgen.feature.treedecorators.TrunkVineDecorator;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * Trunk decorator that may clear trunk positions to air, in place of the vines its parent class
+ * adds.
+ */
+public class YellowMountainsTrunkDecorator extends TrunkVineDecorator {
+
+	public static final YellowMountainsTrunkDecorator INSTANCE = new YellowMountainsTrunkDecorator();
+	/**
+	 * The unit codec always returns INSTANCE, so the decorator carries no config.
+	 */
+	public static Codec<YellowMountainsTrunkDecorator>codec = Codec.unit(() -> INSTANCE);
+	public static TreeDecoratorType<?>tdt = new TreeDecoratorType<YellowMountainsTrunkDecorator>(codec);
+
+	protected TreeDecoratorType<?> m_6663_() {
+		return tdt;
+	}
+
+	//registers the decorator type when the class is loaded
+	static {
+		tdt.setRegistryName("yellow_mountains_tree_trunk_decorator");
+		// Runs once on class load, so the first reference to this class performs the registration.
+		ForgeRegistries.TREE_DECORATOR_TYPES.register(tdt);
+	}
+
+	@Override
+	public void m_142741_(LevelSimulatedReader levelReader, BiConsumer<BlockPos, BlockState> biConsumer, Random random, List<BlockPos> listBlockPos,
+						  List<BlockPos> listBlockPos2) {
+		listBlockPos.forEach(blockpos -> {
+			// nextInt(3) > 0 holds 2 times in 3, so about two thirds of trunk positions are
+			// checked.
+			if((random.nextInt(3)>0)){
+				BlockPos bp = blockpos.m_7495_();
+				// The block below is tested, but the write goes to the trunk position itself.
+				if (Feature.m_65810_(levelReader, bp)) {
+					biConsumer.accept(blockpos, (BlockState) Blocks.f_50016_.m_49966_());
+				}
+			}
+
+		});
+
+
+	}
+}
