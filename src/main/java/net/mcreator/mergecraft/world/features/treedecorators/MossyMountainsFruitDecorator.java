@@ -1,0 +1,58 @@
+package net.mcreator.mergecraft.world.features.treedecorators;
+
+import com.mojang.serialization.Codec;
+
+import java.util.List;
+import java.util.Random;
+import java.util.function.BiConsumer;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.LevelSimulatedReader;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.levelgen.feature.Feature;
+import net.minecraft.world.level.levelgen.feature.treedecorators.CocoaDecorator;
+import net.minecraft.world.level.levelgen.feature.treedecorators.TreeDecoratorType;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * Fruit decorator that may clear trunk positions to air, in place of the cocoa its parent class
+ * grows; like cocoa, only some trees are decorated.
+ */
+public class MossyMountainsFruitDecorator extends CocoaDecorator {
+
+	public static final MossyMountainsFruitDecorator INSTANCE = new MossyMountainsFruitDecorator();
+	/**
+	 * The unit codec always returns INSTANCE, so the decorator carries no config.
+	 */
+	public static Codec<MossyMountainsFruitDecorator>codec = Codec.unit(() -> INSTANCE);
+	public static TreeDecoratorType<?>tdt = new TreeDecoratorType<MossyMountainsFruitDecorator>(codec);
+
+	public MossyMountainsFruitDecorator() {
+		super(0.2f);
+	}
+
+	protected TreeDecoratorType<?> m_6663_() {
+		return tdt;
+	}
+
+	//registers the decorator type when the class is loaded
+	static {
+		tdt.setRegistryName("mossy_mountains_tree_fruit_decorator");
+		ForgeRegistries.TREE_DECORATOR_TYPES.register(tdt);
+	}
+
+	@Override
+	public void m_142741_(LevelSimulatedReader levelReader, BiConsumer<BlockPos, BlockState> biConsumer, Random random, List<BlockPos> listBlockPos,
+						  List<BlockPos> listBlockPos2) {
+		// A tree is decorated with the probability given to the parent class.
+		if (random.nextFloat() < probability) {
+			listBlockPos.forEach(blockpos -> {
+				BlockPos bp = blockpos.m_7495_();
+				if (Feature.m_65810_(levelReader, bp)) {
+					biConsumer.accept(blockpos, (BlockState) Blocks.f_50016_.m_49966_());
+				}
+			});
+		}
+	}
+}

@@ -1,0 +1,46 @@
+// Stand-in for Minecraft 1.18.2's TreeConfiguration (stubs/, not the game): a tree's blocks, shape and decorators.
+package net.minecraft.world.level.levelgen.feature.configurations;
+
+import java.util.List;
+
+import net.minecraft.world.level.levelgen.feature.featuresize.TwoLayersFeatureSize;
+import net.minecraft.world.level.levelgen.feature.foliageplacers.BlobFoliagePlacer;
+import net.minecraft.world.level.levelgen.feature.stateproviders.BlockStateProvider;
+import net.minecraft.world.level.levelgen.feature.treedecorators.TreeDecorator;
+import net.minecraft.world.level.levelgen.feature.trunkplacers.StraightTrunkPlacer;
+
+public record TreeConfiguration(BlockStateProvider trunkProvider, StraightTrunkPlacer trunkPlacer, BlockStateProvider foliageProvider,
+		BlobFoliagePlacer foliagePlacer, TwoLayersFeatureSize minimumSize, List<TreeDecorator> decorators, boolean ignoreVines) {
+	public static class TreeConfigurationBuilder {
+		private final BlockStateProvider trunkProvider;
+		private final StraightTrunkPlacer trunkPlacer;
+		private final BlockStateProvider foliageProvider;
+		private final BlobFoliagePlacer foliagePlacer;
+		private final TwoLayersFeatureSize minimumSize;
+		private List<TreeDecorator> decorators = List.of();
+		private boolean ignoreVines;
+
+		public TreeConfigurationBuilder(BlockStateProvider trunkProvider, StraightTrunkPlacer trunkPlacer, BlockStateProvider foliageProvider,
+				BlobFoliagePlacer foliagePlacer, TwoLayersFeatureSize minimumSize) {
+			this.trunkProvider = trunkProvider;
+			this.trunkPlacer = trunkPlacer;
+			this.foliageProvider = foliageProvider;
+			this.foliagePlacer = foliagePlacer;
+			this.minimumSize = minimumSize;
+		}
+
+		public TreeConfigurationBuilder m_68249_(List<TreeDecorator> decorators) {
+			this.decorators = List.copyOf(decorators);
+			return this;
+		}
+
+		public TreeConfigurationBuilder m_68244_() {
+			this.ignoreVines = true;
+			return this;
+		}
+
+		public TreeConfiguration m_68251_() {
+			return new TreeConfiguration(trunkProvider, trunkPlacer, foliageProvider, foliagePlacer, minimumSize, decorators, ignoreVines);
+		}
+	}
+}

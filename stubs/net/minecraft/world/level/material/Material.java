@@ -1,0 +1,24 @@
+// Stand-in for Minecraft 1.18.2's Material (stubs/, not the game): the kinds of block matter the mod uses.
+package net.minecraft.world.level.material;
+
+public final class Material {
+	public static final Material f_76278_ = new Material("stone");
+	public static final Material f_76320_ = new Material("wood");
+	public static final Material f_76314_ = new Material("dirt");
+	public static final Material f_76300_ = new Material("plant");
+	public static final Material f_76272_ = new Material("wool");
+	public static final Material f_76279_ = new Material("metal");
+	public static final Material AIR = new Material("air");
+	public static final Material WATER = new Material("water");
+
+	private final String name;
+
+	private Material(String name) {
+		this.name = name;
+	}
+
+	@Override
+	public String toString() {
+		return name;
+	}
+}
