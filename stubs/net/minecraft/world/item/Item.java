@@ -40,10 +40,6 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 		return maxStackSize;
 	}
 
-	public Rarity getRarity() {
-		return rarity;
-	}
-
 	public boolean isEdible() {
 		return foodProperties != null;
 	}

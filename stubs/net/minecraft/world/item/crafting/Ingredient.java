@@ -20,10 +20,6 @@ public class Ingredient implements Predicate<ItemStack> {
 		return new Ingredient(Arrays.stream(items).map(ItemLike::asItem).toList());
 	}
 
-	public static Ingredient m_151265_() {
-		return new Ingredient(List.of());
-	}
-
 	@Override
 	public boolean test(ItemStack stack) {
 		return stack != null && items.contains(stack.m_41720_());

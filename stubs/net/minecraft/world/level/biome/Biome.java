@@ -51,11 +51,11 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 	}
 
 	public enum Precipitation {
-		NONE, RAIN, SNOW
+		RAIN
 	}
 
 	public enum BiomeCategory {
-		NONE, EXTREME_HILLS, PLAINS, FOREST, DESERT, NETHER, THEEND
+		EXTREME_HILLS, PLAINS, FOREST, DESERT, NETHER, THEEND
 	}
 
 	public static class BiomeBuilder {

@@ -6,7 +6,7 @@ import java.util.List;
 import com.mojang.datafixers.util.Pair;
 
 public class Climate {
-	public static long quantizeCoord(float coord) {
+	private static long quantizeCoord(float coord) {
 		return (long) (coord * 10000.0F);
 	}
 

@@ -13,17 +13,12 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 		this.properties = properties;
 	}
 
-	public Properties getProperties() {
-		return properties;
-	}
-
 	public static class Properties {
 		public final Material material;
 		public SoundType soundType = SoundType.f_56742_;
 		public float destroyTime;
 		public float explosionResistance;
 		public boolean canOcclude = true;
-		public boolean hasCollision = true;
 
 		private Properties(Material material) {
 			this.material = material;
@@ -49,12 +44,6 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 		}
 
 		public Properties m_60955_() {
-			this.canOcclude = false;
-			return this;
-		}
-
-		public Properties m_60910_() {
-			this.hasCollision = false;
 			this.canOcclude = false;
 			return this;
 		}
