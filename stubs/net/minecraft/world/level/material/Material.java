@@ -2,23 +2,15 @@
 package net.minecraft.world.level.material;
 
 public final class Material {
-	public static final Material f_76278_ = new Material("stone");
-	public static final Material f_76320_ = new Material("wood");
-	public static final Material f_76314_ = new Material("dirt");
-	public static final Material f_76300_ = new Material("plant");
-	public static final Material f_76272_ = new Material("wool");
-	public static final Material f_76279_ = new Material("metal");
-	public static final Material AIR = new Material("air");
-	public static final Material WATER = new Material("water");
+	public static final Material f_76278_ = new Material();
+	public static final Material f_76320_ = new Material();
+	public static final Material f_76314_ = new Material();
+	public static final Material f_76300_ = new Material();
+	public static final Material f_76272_ = new Material();
+	public static final Material f_76279_ = new Material();
+	public static final Material AIR = new Material();
+	public static final Material WATER = new Material();
 
-	private final String name;
-
-	private Material(String name) {
-		this.name = name;
-	}
-
-	@Override
-	public String toString() {
-		return name;
+	private Material() {
 	}
 }
