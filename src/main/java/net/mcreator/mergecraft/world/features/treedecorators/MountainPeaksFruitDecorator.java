@@ -21,6 +21,8 @@ import net.minecraftforge.registries.ForgeRegistries;
  */
 public class MountainPeaksFruitDecorator extends CocoaDecorator {
 
+	private static final float CHANCE = 0.2f;
+
 	public static final MountainPeaksFruitDecorator INSTANCE = new MountainPeaksFruitDecorator();
 	/**
 	 * The unit codec always returns INSTANCE, so the decorator carries no config.
@@ -29,7 +31,7 @@ public class MountainPeaksFruitDecorator extends CocoaDecorator {
 	public static TreeDecoratorType<?>tdt = new TreeDecoratorType<MountainPeaksFruitDecorator>(codec);
 
 	public MountainPeaksFruitDecorator() {
-		super(0.2f);
+		super(CHANCE);
 	}
 
 	protected TreeDecoratorType<?> m_6663_() {
@@ -45,8 +47,8 @@ public class MountainPeaksFruitDecorator extends CocoaDecorator {
 	@Override
 	public void m_142741_(LevelSimulatedReader levelReader, BiConsumer<BlockPos, BlockState> biConsumer, Random random, List<BlockPos> listBlockPos,
 						  List<BlockPos> listBlockPos2) {
-		// A tree is decorated with the probability given to the parent class.
-		if (random.nextFloat() < probability) {
+		// A tree is decorated with the same chance that is handed to the parent class.
+		if (random.nextFloat() < CHANCE) {
 			listBlockPos.forEach(blockpos -> {
 				BlockPos bp = blockpos.m_7495_();
 				if (Feature.m_65810_(levelReader, bp)) {
