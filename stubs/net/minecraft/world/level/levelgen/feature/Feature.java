@@ -17,10 +17,8 @@ public abstract class Feature<FC> extends ForgeRegistryEntry<Feature<?>> {
 	public static final Feature<TreeConfiguration> f_65760_ = vanilla("tree");
 	public static final Feature<DiskConfiguration> f_65781_ = vanilla("disk");
 	public static final Feature<NoneFeatureConfiguration> RANDOM_PATCH = vanilla("random_patch");
-	private final Codec<FC> configuredCodec;
 
 	public Feature(Codec<FC> codec) {
-		this.configuredCodec = codec;
 	}
 
 	public abstract boolean m_142674_(FeaturePlaceContext<FC> context);
