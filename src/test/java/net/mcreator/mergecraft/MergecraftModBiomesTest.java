@@ -27,6 +27,8 @@ import net.mcreator.mergecraft.world.biome.MountainPeaksBiome;
 import net.mcreator.mergecraft.world.biome.YellowMountainsBiome;
 import net.mcreator.mergecraft.world.features.treedecorators.AshenMountainsTrunkDecorator;
 import net.mcreator.mergecraft.world.features.treedecorators.BushyPlainsTrunkDecorator;
+import net.mcreator.mergecraft.world.features.treedecorators.MossyMountainsFruitDecorator;
+import net.mcreator.mergecraft.world.features.treedecorators.MossyMountainsLeaveDecorator;
 import net.mcreator.mergecraft.world.features.treedecorators.MossyMountainsTrunkDecorator;
 import net.mcreator.mergecraft.world.features.treedecorators.MountainPeaksTrunkDecorator;
 import net.mcreator.mergecraft.world.features.treedecorators.YellowMountainsTrunkDecorator;
@@ -197,23 +199,26 @@ class MergecraftModBiomesTest {
 	}
 
 	@Test
-	void decoratorTypesAreRegisteredAndTrunksOnlyClearAboveAir() {
+	void decoratorTypesAreRegisteredAndDecoratorsWriteOnlyIntoTheAirBelowATreeNeverOverIt() {
 		for (String name : new String[] { "ashen_mountains_tree_trunk", "bushy_plains_tree_trunk", "mossy_mountains_tree_trunk", "mountain_peaks_tree_trunk",
 				"yellow_mountains_tree_trunk", "mossy_mountains_tree_leave", "mossy_mountains_tree_fruit", "mountain_peaks_tree_leave", "mountain_peaks_tree_fruit" })
 			assertTrue(Registry.TREE_DECORATOR_TYPES.keySet().contains(new ResourceLocation("mergecraft", name + "_decorator")), name);
 
 		WorldGenLevel level = new WorldGenLevel(new Level(Level.f_46428_));
-		List<BlockPos> trunk = new ArrayList<>();
+		List<BlockPos> tree = new ArrayList<>();
 		for (int x = 0; x < 20; x++) {
-			trunk.add(new BlockPos(x, 65, 0));
+			tree.add(new BlockPos(x, 65, 0));
 			if (x % 2 == 0)
 				level.setBlock(new BlockPos(x, 64, 0), Blocks.f_50069_.m_49966_(), 2);
 		}
 		Map<BlockPos, BlockState> written = new HashMap<>();
-		MossyMountainsTrunkDecorator.INSTANCE.m_142741_(level, written::put, new Random(7), trunk, List.of());
+		MossyMountainsTrunkDecorator.INSTANCE.m_142741_(level, written::put, new Random(7), tree, List.of());
+		MossyMountainsLeaveDecorator.INSTANCE.m_142741_(level, written::put, new Random(7), List.of(), tree);
+		// The first float of this seed is below the fruit decorator's chance.
+		MossyMountainsFruitDecorator.INSTANCE.m_142741_(level, written::put, new Random(4985), tree, List.of());
 		assertFalse(written.isEmpty());
 		written.forEach((pos, state) -> {
-			assertTrue(trunk.contains(pos) && pos.x() % 2 == 1, pos.toString());
+			assertTrue(tree.contains(pos.above()) && pos.x() % 2 == 1, pos.toString());
 			assertTrue(state.isAir());
 		});
 	}

@@ -16,8 +16,8 @@ import net.minecraft.world.level.levelgen.feature.treedecorators.TreeDecoratorTy
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Fruit decorator that may clear trunk positions to air, in place of the cocoa its parent class
- * grows; like cocoa, only some trees are decorated.
+ * Fruit decorator that places air into the free space below trunk positions, in place of the
+ * cocoa its parent class grows; like cocoa, only some trees are decorated.
  */
 public class MossyMountainsFruitDecorator extends CocoaDecorator {
 
@@ -52,7 +52,7 @@ public class MossyMountainsFruitDecorator extends CocoaDecorator {
 			listBlockPos.forEach(blockpos -> {
 				BlockPos bp = blockpos.m_7495_();
 				if (Feature.m_65810_(levelReader, bp)) {
-					biConsumer.accept(blockpos, (BlockState) Blocks.f_50016_.m_49966_());
+					biConsumer.accept(bp, (BlockState) Blocks.f_50016_.m_49966_());
 				}
 			});
 		}

@@ -16,8 +16,8 @@ import net.minecraft.world.level.levelgen.feature.treedecorators.TreeDecoratorTy
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Leaf decorator that may clear leaf positions to air, in place of the vines its parent class
- * hangs from them.
+ * Leaf decorator that places air into the free space below leaf positions, in place of the
+ * vines its parent class hangs from them.
  */
 public class MossyMountainsLeaveDecorator extends LeaveVineDecorator {
 
@@ -46,7 +46,7 @@ public class MossyMountainsLeaveDecorator extends LeaveVineDecorator {
 			if (random.nextInt(4) == 0) {
 				BlockPos bp = blockpos.m_7495_();
 				if (Feature.m_65810_(levelReader, bp)) {
-					biConsumer.accept(blockpos, (BlockState) Blocks.f_50016_.m_49966_());
+					biConsumer.accept(bp, (BlockState) Blocks.f_50016_.m_49966_());
 				}
 			}
 		});

@@ -16,8 +16,8 @@ import net.minecraft.world.level.levelgen.feature.treedecorators.TrunkVineDecora
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Trunk decorator that may clear trunk positions to air, in place of the vines its parent class
- * adds.
+ * Trunk decorator that places air into the free space below trunk positions, in place of the
+ * vines its parent class adds.
  */
 public class MossyMountainsTrunkDecorator extends TrunkVineDecorator {
 
@@ -47,9 +47,9 @@ public class MossyMountainsTrunkDecorator extends TrunkVineDecorator {
 			// checked.
 			if((random.nextInt(3)>0)){
 				BlockPos bp = blockpos.m_7495_();
-				// The block below is tested, but the write goes to the trunk position itself.
+				// The block below is tested and written; the trunk itself is left as it is.
 				if (Feature.m_65810_(levelReader, bp)) {
-					biConsumer.accept(blockpos, (BlockState) Blocks.f_50016_.m_49966_());
+					biConsumer.accept(bp, (BlockState) Blocks.f_50016_.m_49966_());
 				}
 			}
 
