@@ -2,7 +2,6 @@ package net.mcreator.mergecraft.init;
 
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
@@ -23,7 +22,7 @@ public class MergecraftModTabs {
 		TAB_MERGECRAFT = new CreativeModeTab("tabmergecraft") {
 			@Override
 			public ItemStack m_6976_() {
-				return new ItemStack((ItemLike) MergecraftModBlocks.GLOBE.get());
+				return new ItemStack(MergecraftModBlocks.GLOBE.get());
 			}
 
 			// Client-only, so the method exists only on the client side.

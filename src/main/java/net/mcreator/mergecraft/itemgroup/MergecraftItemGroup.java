@@ -25,7 +25,7 @@ public class MergecraftItemGroup extends MergecraftModElements.ModElement {
 			@Override
 			public ItemStack func_78016_d() {
 				// GlobeBlock.block must already exist when the icon is built.
-				return new ItemStack(GlobeBlock.block, (int) (1));
+				return new ItemStack(GlobeBlock.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

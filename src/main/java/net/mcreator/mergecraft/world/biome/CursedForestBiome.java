@@ -143,7 +143,7 @@ public class CursedForestBiome {
 		// Temperature 1.3 and downfall 0.3 feed the biome's grass and foliage tinting and its
 		// weather.
 		biome.m_47609_(1.3f);
-		biome.m_47611_((float) (0.3f));
+		biome.m_47611_(0.3f);
 		biome.m_47603_(biomeAmbience);
 		biome.m_47605_(mobSpawnInfo.m_48381_());
 		biome.m_47601_(biomeGenerationSettings.m_47831_());

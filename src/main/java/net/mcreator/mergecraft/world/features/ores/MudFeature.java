@@ -50,7 +50,7 @@ public class MudFeature extends OreFeature {
 		FEATURE = new MudFeature();
 		// Vein size 9 is passed to the ore configuration; the rule test decides which existing
 		// blocks the vein may replace.
-		CONFIGURED_FEATURE = FeatureUtils.m_206488_("mergecraft:mud", (Feature<OreConfiguration>) FEATURE,
+		CONFIGURED_FEATURE = FeatureUtils.m_206488_("mergecraft:mud", FEATURE,
 				new OreConfiguration(MudFeatureRuleTest.INSTANCE, MergecraftModBlocks.MUD.get().m_49966_(), 9));
 		// Up to 4 placement attempts per chunk, spread in the chunk square, at heights 58 to 78
 		// inclusive, then filtered by biome.

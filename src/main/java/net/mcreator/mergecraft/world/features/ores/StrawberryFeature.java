@@ -50,7 +50,7 @@ public class StrawberryFeature extends OreFeature {
 		FEATURE = new StrawberryFeature();
 		// A vein size of 4 keeps each patch small; the rule test limits which blocks it may
 		// replace.
-		CONFIGURED_FEATURE = FeatureUtils.m_206488_("mergecraft:strawberry", (Feature<OreConfiguration>) FEATURE,
+		CONFIGURED_FEATURE = FeatureUtils.m_206488_("mergecraft:strawberry", FEATURE,
 				new OreConfiguration(StrawberryFeatureRuleTest.INSTANCE, MergecraftModBlocks.STRAWBERRY.get().m_49966_(), 4));
 		// 7 attempts per chunk at heights 64 to 71 inclusive, an 8-block band, each spread in the
 		// chunk square and biome-filtered.

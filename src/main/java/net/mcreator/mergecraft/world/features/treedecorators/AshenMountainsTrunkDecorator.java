@@ -49,7 +49,7 @@ public class AshenMountainsTrunkDecorator extends TrunkVineDecorator {
 				BlockPos bp = blockpos.m_7495_();
 				// The block below is tested and written; the trunk itself is left as it is.
 				if (Feature.m_65810_(levelReader, bp)) {
-					biConsumer.accept(bp, (BlockState) Blocks.f_50016_.m_49966_());
+					biConsumer.accept(bp, Blocks.f_50016_.m_49966_());
 				}
 			}
 

@@ -52,7 +52,7 @@ public class MossyMountainsFruitDecorator extends CocoaDecorator {
 			listBlockPos.forEach(blockpos -> {
 				BlockPos bp = blockpos.m_7495_();
 				if (Feature.m_65810_(levelReader, bp)) {
-					biConsumer.accept(bp, (BlockState) Blocks.f_50016_.m_49966_());
+					biConsumer.accept(bp, Blocks.f_50016_.m_49966_());
 				}
 			});
 		}

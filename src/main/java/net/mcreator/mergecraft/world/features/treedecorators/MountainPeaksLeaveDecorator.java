@@ -46,7 +46,7 @@ public class MountainPeaksLeaveDecorator extends LeaveVineDecorator {
 			if (random.nextInt(4) == 0) {
 				BlockPos bp = blockpos.m_7495_();
 				if (Feature.m_65810_(levelReader, bp)) {
-					biConsumer.accept(bp, (BlockState) Blocks.f_50016_.m_49966_());
+					biConsumer.accept(bp, Blocks.f_50016_.m_49966_());
 				}
 			}
 		});
