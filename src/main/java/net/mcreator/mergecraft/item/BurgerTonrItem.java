@@ -31,7 +31,7 @@ public class BurgerTonrItem extends Item {
 	}
 
 	@Override
-	public float m_8102_(ItemStack itemstack, BlockState par1blockstate) {
+	public float m_8102_(ItemStack itemstack, BlockState blockstate) {
 		// Always returns 0 for every block state, whatever the stack.
 		return 0F;
 	}

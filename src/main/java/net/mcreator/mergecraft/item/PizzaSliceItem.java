@@ -31,7 +31,7 @@ public class PizzaSliceItem extends Item {
 	}
 
 	@Override
-	public float m_8102_(ItemStack itemstack, BlockState par1blockstate) {
+	public float m_8102_(ItemStack itemstack, BlockState blockstate) {
 		// Returns 0 for every block state, independent of the stack.
 		return 0F;
 	}

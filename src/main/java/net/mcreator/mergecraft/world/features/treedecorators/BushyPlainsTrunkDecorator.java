@@ -40,9 +40,9 @@ public class BushyPlainsTrunkDecorator extends TrunkVineDecorator {
 	}
 
 	@Override
-	public void m_142741_(LevelSimulatedReader levelReader, BiConsumer<BlockPos, BlockState> biConsumer, Random random, List<BlockPos> listBlockPos,
-						  List<BlockPos> listBlockPos2) {
-		listBlockPos.forEach(blockpos -> {
+	public void m_142741_(LevelSimulatedReader levelReader, BiConsumer<BlockPos, BlockState> biConsumer, Random random, List<BlockPos> logPositions,
+						  List<BlockPos> leafPositions) {
+		logPositions.forEach(blockpos -> {
 			// nextInt(3) > 0 holds 2 times in 3, so about two thirds of trunk positions are
 			// checked.
 			if((random.nextInt(3)>0)){

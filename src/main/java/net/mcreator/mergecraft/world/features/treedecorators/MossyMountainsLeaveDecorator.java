@@ -39,9 +39,9 @@ public class MossyMountainsLeaveDecorator extends LeaveVineDecorator {
 	}
 
 	@Override
-	public void m_142741_(LevelSimulatedReader levelReader, BiConsumer<BlockPos, BlockState> biConsumer, Random random, List<BlockPos> listBlockPos,
-						  List<BlockPos> listBlockPos2) {
-		listBlockPos2.forEach(blockpos -> {
+	public void m_142741_(LevelSimulatedReader levelReader, BiConsumer<BlockPos, BlockState> biConsumer, Random random, List<BlockPos> logPositions,
+						  List<BlockPos> leafPositions) {
+		leafPositions.forEach(blockpos -> {
 			// nextInt(4) == 0 holds 1 time in 4, as often as vines hang from a leaf.
 			if (random.nextInt(4) == 0) {
 				BlockPos bp = blockpos.m_7495_();

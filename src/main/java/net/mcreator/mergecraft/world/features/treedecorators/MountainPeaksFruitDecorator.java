@@ -45,11 +45,11 @@ public class MountainPeaksFruitDecorator extends CocoaDecorator {
 	}
 
 	@Override
-	public void m_142741_(LevelSimulatedReader levelReader, BiConsumer<BlockPos, BlockState> biConsumer, Random random, List<BlockPos> listBlockPos,
-						  List<BlockPos> listBlockPos2) {
+	public void m_142741_(LevelSimulatedReader levelReader, BiConsumer<BlockPos, BlockState> biConsumer, Random random, List<BlockPos> logPositions,
+						  List<BlockPos> leafPositions) {
 		// A tree is decorated with the same chance that is handed to the parent class.
 		if (random.nextFloat() < CHANCE) {
-			listBlockPos.forEach(blockpos -> {
+			logPositions.forEach(blockpos -> {
 				BlockPos bp = blockpos.m_7495_();
 				if (Feature.m_65810_(levelReader, bp)) {
 					biConsumer.accept(bp, Blocks.f_50016_.m_49966_());
